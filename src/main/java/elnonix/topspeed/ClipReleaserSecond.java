@@ -1,0 +1,21 @@
+package elnonix.topspeed;
+
+import android.media.MediaPlayer;
+
+class ClipReleaserSecond implements MediaPlayer.OnCompletionListener {
+    final nine_hundred nine_hundred;
+
+    ClipReleaserSecond(nine_hundred activity) {
+        this.nine_hundred = activity;
+    }
+
+    /**
+     * Frees the player when playback ends, so it can't be reused afterwards.
+     */
+    @Override
+    public void onCompletion(MediaPlayer player) {
+        player.reset();
+        player.release();
+        return;
+    }
+}

@@ -1,0 +1,19 @@
+package elnonix.topspeed;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainPhonicsClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainPhonicsClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!ClickThrottle.isRapidClick()) {
+            this.activity.startActivity(new Intent(this.activity, Phonics1.class));
+        }
+    }
+}

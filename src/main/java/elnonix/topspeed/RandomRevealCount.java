@@ -1,0 +1,90 @@
+package elnonix.topspeed;
+
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Random;
+
+/**
+ * Counts the shown sentence as one to improve and then loads a random sentence from the chosen
+ * hundred.
+ */
+class RandomRevealCount implements View.OnClickListener {
+    final nine_hundred nine_hundred;
+    final Button textView_count;
+    final TextView textView_fresh_3;
+    final TextView textView_fresh_2;
+
+    RandomRevealCount(nine_hundred activity, Button textView_count, TextView textView_fresh_3, TextView textView_fresh_2) {
+        this.nine_hundred = activity;
+        this.textView_count = textView_count;
+        this.textView_fresh_3 = textView_fresh_3;
+        this.textView_fresh_2 = textView_fresh_2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ClickThrottle.isRapidClick()) {
+            return;
+        }
+        nine_hundred.playSequence(R.raw.drop, 0, 0, 0);
+        Random random = new Random();
+        int myNumber = nine_hundred.lastValue + random.nextInt(100);
+        Log.i("myNumber", String.valueOf(myNumber));
+        // This runs outside the try, so count text that isn't an integer throws
+        // NumberFormatException.
+        int num_count = Integer.parseInt(textView_count.getText().toString()) + 1;
+        textView_count.setText(String.valueOf(num_count));
+        // The shown sentence is recorded before it is replaced below; one line per press.
+        nine_hundred.toImproveText = nine_hundred.toImproveText + textView_fresh_3.getText() + "\n";
+        try {
+            InputStream inputStream = nine_hundred.getResources().openRawResource(R.raw.nine_hundred);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            int j = 0;
+            String extractedChinese = "";
+            String remainingText = "";
+            int currentLine = 1;
+
+            while (true) {
+                String line = bufferedReader.readLine();
+                // currentLine is set to -1 after a match, which stops reading further lines.
+                if (line == null || currentLine == -1) break;
+                // Lines count from 1. An unmatched target leaves both views showing the previous
+                // sentence.
+                if (currentLine == myNumber) {
+                    // Characters before the first CJK character go to the first view, the rest to the second
+                    for (int i = 0; i < line.length(); i++) {
+                        // j latches at the first CJK character. "Hi. 你好" splits into "Hi. " and
+                        // "你好".
+                        if (!nine_hundred.isCjkChar(line.charAt(i)) && j != 1) {
+                            extractedChinese = extractedChinese + line.substring(i, i + 1);
+                        } else {
+                            remainingText = remainingText + line.substring(i, i + 1);
+                            if (nine_hundred.isCjkChar(line.charAt(i))) {
+                                j = 1;
+                            }
+                        }
+                    }
+                    currentLine = -1;
+                    textView_fresh_3.setText(extractedChinese);
+                    textView_fresh_2.setText(remainingText);
+                } else {
+                    currentLine++;
+                }
+            }
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return;
+    }
+}

@@ -1,0 +1,34 @@
+package elnonix.topspeed;
+
+import android.support.v7.app.ActionBar;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+class RangeSelect501 implements View.OnClickListener {
+    final nine_hundred nine_hundred;
+    final ScrollView scrollView;
+    final LinearLayout linearLayout;
+
+    RangeSelect501(nine_hundred activity, ScrollView scrollView, LinearLayout linearLayout) {
+        this.nine_hundred = activity;
+        this.scrollView = scrollView;
+        this.linearLayout = linearLayout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ClickThrottle.isRapidClick()) {
+            return;
+        }
+        nine_hundred.lastValue = 500;
+        scrollView.setVisibility(View.VISIBLE);
+        linearLayout.setVisibility(View.GONE);
+        // The result may be null, and the title is set only when it is present.
+        ActionBar actionBar = nine_hundred.e();
+        if (actionBar != null) {
+            actionBar.a(true);
+            actionBar.a("短句抽认：900句（501-600句）");
+        }
+    }
+}

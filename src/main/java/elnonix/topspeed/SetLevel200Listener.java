@@ -1,0 +1,32 @@
+package elnonix.topspeed;
+
+import android.support.v7.app.ActionBar;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+class SetLevel200Listener implements View.OnClickListener {
+    final nine_hundred nineHundredActivity;
+    final ScrollView scrollPanel;
+    final LinearLayout panelLayout;
+
+    SetLevel200Listener(nine_hundred nineHundredActivity,ScrollView scrollview1, LinearLayout linlayout) {
+        this.nineHundredActivity = nineHundredActivity;
+        this.scrollPanel = scrollview1;
+        this.panelLayout = linlayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!ClickThrottle.isRapidClick()) {
+            nineHundredActivity.lastValue = 200;
+            scrollPanel.setVisibility(View.VISIBLE);
+            panelLayout.setVisibility(View.GONE);
+            ActionBar actionBar = nineHundredActivity.e();
+            if (actionBar != null) {
+                actionBar.a(true);
+                actionBar.a("");
+            }
+        }
+    }
+}

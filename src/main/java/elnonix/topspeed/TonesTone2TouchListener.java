@@ -1,0 +1,25 @@
+package elnonix.topspeed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TonesTone2TouchListener implements View.OnTouchListener {
+    final tones activity;
+
+    TonesTone2TouchListener(tones activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (!ClickThrottle.isRapidClick()) {
+            // currentIndex 0 looks up "tone1_2". A missing resource yields id 0, which is passed
+            // on as is.
+            int resourceId = this.activity.getResources().getIdentifier("tone" + (this.activity.currentIndex + 1) + "_2", "raw", "elnonix.topspeed");
+            tones.access$200(this.activity, resourceId, 0, 0, 0);
+            return true;
+        }
+        // Throttled events return false and are not consumed.
+        return false;
+    }
+}

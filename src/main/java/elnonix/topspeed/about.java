@@ -1,0 +1,17 @@
+package elnonix.topspeed;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+
+public class about extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.about);
+        ActionBar actionBar = e();
+        if (actionBar!= null){
+            actionBar.a(true);
+        }
+    }
+}
