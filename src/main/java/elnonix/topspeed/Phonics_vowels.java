@@ -92,9 +92,9 @@ public class Phonics_vowels extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phonics_vowels);
         initButtons();
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

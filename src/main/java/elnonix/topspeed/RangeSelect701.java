@@ -25,10 +25,10 @@ class RangeSelect701 implements View.OnClickListener {
         scrollView.setVisibility(View.VISIBLE);
         linearLayout.setVisibility(View.GONE);
         // The result may be null, and the title is set only when it is present.
-        ActionBar actionBar = nine_hundred.e();
+        ActionBar actionBar = nine_hundred.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.a("短句抽认：900句（701-800句）");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("短句抽认：900句（701-800句）");
         }
     }
 }

@@ -22,10 +22,10 @@ class SetLevel100Listener implements View.OnClickListener {
             nineHundredActivity.lastValue = 100;
             scrollPanel.setVisibility(View.VISIBLE);
             panelLayout.setVisibility(View.GONE);
-            ActionBar actionBar = nineHundredActivity.e();
+            ActionBar actionBar = nineHundredActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(true);
-                actionBar.a("");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle("");
             }
         }
     }

@@ -9,9 +9,9 @@ public class about extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar!= null){
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -423,7 +423,7 @@ public class cards extends AppCompatActivity {
         ActionBar bar = this.getSupportActionBar();
         // getSupportActionBar returns null when the theme has no action bar.
         if (bar != null) {
-            bar.a(true);
+            bar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

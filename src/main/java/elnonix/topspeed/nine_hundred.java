@@ -31,20 +31,20 @@ public class nine_hundred extends AppCompatActivity {
     int currentIndex = 1;
 
     // 用于存储需要提升的内容
-    String cOutlook = "待提高：\n\n";
+    String toImproveText = "待提高：\n\n";
     // 用于存储完成的内容
-    String cFinished = "已掌握：\n\n";
+    String learnedText = "已掌握：\n\n";
     //计数
-    int cTask = 0;
-    String cTrue = "";
-    String cTrue_ = "";
+    int lastValue = 0;
+    String pendingText = "";
+    String pendingTranslation = "";
     //计数
-    int cGame = 0;
+    int counter = 0;
 
 
 
     // 依次播放最多四段音频
-    private void playSequence(int id1, int id2, int id3, int id4) {
+    void playSequence(int id1, int id2, int id3, int id4) {
         if(id1 > 0){
             firstPlayer = MediaPlayer.create(this, id1);
             //第一个播放完后再播放第二个

@@ -20,11 +20,11 @@ public class spell1 extends AppCompatActivity {
     private MediaPlayer player2;
     private MediaPlayer player3;
 
-    Button onsetButton1;
+    Button onsetView;
 
-    Button vowelButton;
+    Button vowelView;
 
-    Button codaButton1;
+    Button codaView;
     private Button onsetButton2;
     private Button codaButton2;
     private Button codaButton3;
@@ -33,9 +33,9 @@ public class spell1 extends AppCompatActivity {
 
     private LinearLayout axisLayout;
     private LinearLayout targetLayout;
-    Button wordChoiceButton1;
-    Button wordChoiceButton2;
-    TextView feedbackText;
+    Button kidLabel;
+    Button fitLabel;
+    TextView syllableCountView;
 
     // 统一封装多音频连续播放流程，clipA必走，clipB和clipC可选
     final void playSequence(int clipA, int clipB, int clipC) {
@@ -59,11 +59,11 @@ public class spell1 extends AppCompatActivity {
     }
 
     // 扩展模式使用更多的辅音组合，标准模式只用基础辅音
-    boolean extendedMode=false;
+    boolean fitMode=false;
 
     final void randomizeOnset() {
         Random random = new Random();
-        if (extendedMode) {
+        if (fitMode) {
             String[] words = {"b", "d", "f", "g", "h", "j", "k", "l", "m", "n", "p", "r", "s", "t", "v", "w", "y", "z",
                     "ch", "sh", "th", "zh", "TH", "br", "dr", "fr", "gr", "kr", "pr", "tr", "shr", "THr", "bl","fl",
                     "gl", "kl", "pl", "sl", "kw", "tw", "sb", "sg", "sm", "sd", "sw", "sdr", "sgr"};
@@ -71,12 +71,12 @@ public class spell1 extends AppCompatActivity {
             // added without raising the bound, it is never picked. If one is removed, nextInt can
             // go past the end of the array and throw.
             int j = random.nextInt(47);
-            onsetButton1.setText(String.valueOf(words[j]));
+            onsetView.setText(String.valueOf(words[j]));
         } else {
             String[] words = {"b", "d", "f", "g", "h", "j", "k", "l", "m", "n", "p", "r", "s", "t", "v", "w", "y", "z",
                     "ch", "sh", "TH", "th", "zh", "dr", "tr"};
             int j = random.nextInt(25);
-            onsetButton1.setText(String.valueOf(words[j]));
+            onsetView.setText(String.valueOf(words[j]));
         }
     }
 
@@ -85,31 +85,31 @@ public class spell1 extends AppCompatActivity {
         // "oh" is listed twice, so it comes up 2 times in 16.
         String[] words = {"ei", "ee", "ai", "oh", "yoo", "oi", "oo", "a", "E", "i", "e", "oh", "ah", "aw", "ou", "u"};
         int j = random.nextInt(16);
-        vowelButton.setText(String.valueOf(words[j]));
+        vowelView.setText(String.valueOf(words[j]));
     }
 
     final void randomizeCoda() {
         Random random = new Random();
-        if (extendedMode) {
+        if (fitMode) {
             String[] words = {"b", "d", "f", "g", "ng", "k", "l", "m", "n", "p", "r", "s", "t", "v", "z", "ch", "sh", "th", "fs", "ks",
                     "ps", "ts", "bz", "dz", "gz", "ngz", "jz", "lz", "mz", "nz", "vz", "gd", "ngd", "jd", "ld", "md", "nd", "vd", "zd",
                     "ft", "kt", "nt", "pt", "st", "cht", "sht", "ngk", "sk"};
             // The bound must equal words.length, which is 48 here and 20 below.
             int j = random.nextInt(48);
-            codaButton1.setText(String.valueOf(words[j]));
+            codaView.setText(String.valueOf(words[j]));
         } else {
             String[] words = {"b", "d", "f", "g", "ng", "k", "l", "m", "n", "p", "r", "s", "t", "v", "z", "ch", "sh", "th", "ts", "dz"};
             int j = random.nextInt(20);
-            codaButton1.setText(String.valueOf(words[j]));
+            codaView.setText(String.valueOf(words[j]));
         }
     }
 
     private void bindViews() {
         // Fields are assigned before the listeners are created, because the listeners read these
         // buttons through the activity.
-        onsetButton1 = (Button) findViewById(R.id.myButton1);
-        vowelButton = (Button) findViewById(R.id.myButton2);
-        codaButton1 = (Button) findViewById(R.id.myButton3);
+        onsetView = (Button) findViewById(R.id.myButton1);
+        vowelView = (Button) findViewById(R.id.myButton2);
+        codaView = (Button) findViewById(R.id.myButton3);
 
         onsetButton2 = (Button) findViewById(R.id.myButton12);
         codaButton2 = (Button) findViewById(R.id.myButton22);
@@ -119,19 +119,19 @@ public class spell1 extends AppCompatActivity {
         finalWordButton = (Button) findViewById(R.id.myButton_13);
         axisLayout = (LinearLayout) findViewById(R.id.myLayout);
         targetLayout = (LinearLayout) findViewById(R.id.myLayout1);
-        wordChoiceButton1 = (Button) findViewById(R.id.myButton01);
-        wordChoiceButton2 = (Button) findViewById(R.id.myButton02);
-        feedbackText = (TextView) findViewById(R.id.myTextView1);
+        kidLabel = (Button) findViewById(R.id.myButton01);
+        fitLabel = (Button) findViewById(R.id.myButton02);
+        syllableCountView = (TextView) findViewById(R.id.myTextView1);
         onsetButton2.setOnClickListener(new PlayFirstSound(this));
         codaButton2.setOnClickListener(new PlaySecondSound(this));
         codaButton3.setOnClickListener(new PlayThirdSound(this));
         codaButton4.setOnClickListener(new PlayAllSounds(this));
-        onsetButton1.setOnClickListener(new PlaySpellStepI(this));
-        vowelButton.setOnClickListener(new PlaySpellStepJ(this));
-        codaButton1.setOnClickListener(new SpellPlaySingle(this));
+        onsetView.setOnClickListener(new SpellShuffleOnset(this));
+        vowelView.setOnClickListener(new SpellShuffleVowel(this));
+        codaView.setOnClickListener(new SpellPlaySingle(this));
         finalWordButton.setOnClickListener(new SpellPlayAll(this));
-        wordChoiceButton1.setOnClickListener(new SelectKidWord(this));
-        wordChoiceButton2.setOnClickListener(new SelectFitWord(this));
+        kidLabel.setOnClickListener(new SelectKidWord(this));
+        fitLabel.setOnClickListener(new SelectFitWord(this));
     }
 
     @Override

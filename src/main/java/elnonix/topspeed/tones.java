@@ -245,6 +245,17 @@ public class tones extends AppCompatActivity {
 		player4.setOnCompletionListener(new TonesFourthReleaseListener(this));
 	 }
 
+	 // Let the listener classes reach the private loadCombination and playSequence
+	 static void access$100(tones activity, int flag)
+	 {
+		activity.loadCombination(flag);
+	 }
+
+	 static void access$200(tones activity, int i, int i1, int i2, int i3)
+	 {
+		activity.playSequence(i, i1, i2, i3);
+	 }
+
 		/**
 		 * Must run after setContentView, since findViewById only searches the inflated layout and
 		 * loadCombination relies on these fields.
