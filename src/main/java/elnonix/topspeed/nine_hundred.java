@@ -34,7 +34,7 @@ public class nine_hundred extends AppCompatActivity {
     String toImproveText = "待提高：\n\n";
     // 用于存储完成的内容
     String learnedText = "已掌握：\n\n";
-    //计数
+    //所选范围的起点（0、100 … 800）
     int lastValue = 0;
     String pendingText = "";
     String pendingTranslation = "";

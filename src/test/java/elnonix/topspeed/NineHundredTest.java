@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Configuration;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,10 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NineHundredTest extends Screens {
-    private static String text(nine_hundred activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     // The shown sentence's number, checked against its Chinese half and the range of base 400
     private static String shownSentence(nine_hundred activity) {
         Matcher m = Pattern.compile("Sentence (\\d+)\\. ").matcher(text(activity, R.id.sentenceE));

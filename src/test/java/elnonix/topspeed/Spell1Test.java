@@ -4,8 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -19,10 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Spell1Test extends Screens {
     private static final List<String> EXTENDED_ONLY = asList("br", "fr", "gr", "kr", "pr", "shr", "THr", "bl", "fl", "gl", "kl",
             "pl", "sl", "kw", "tw", "sb", "sg", "sm", "sd", "sw", "sdr", "sgr");
-
-    private static String text(spell1 activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Set<String> onsets(spell1 activity) {
         Set<String> seen = new HashSet<>();
