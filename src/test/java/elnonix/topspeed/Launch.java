@@ -47,7 +47,7 @@ public class Launch {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         String name = "elnonix.topspeed." + System.getProperty("activity", "MainActivity");
         start(new Intent().setClassName("elnonix.topspeed", name));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idle();
         print("start");
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) continue;
@@ -58,12 +58,17 @@ public class Launch {
             } else {
                 tap(activity.findViewById(activity.getResources().getIdentifier(tap, "id", "elnonix.topspeed")));
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            idle();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null) start(started);
             if (activity.isFinishing()) remove(activity);
             print(tap);
         }
+    }
+
+    // Past ClickThrottle's 500 ms on the looper's clock, and past each clip's 100 ms
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private void start(Intent intent) throws ClassNotFoundException {

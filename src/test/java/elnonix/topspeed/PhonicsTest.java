@@ -31,14 +31,12 @@ public class PhonicsTest extends Screens {
     public void examplesSetTheWordAndItsButtonsPlayIt() {
         Phonics1 activity = Robolectric.setupActivity(Phonics1.class);
         tap(activity, R.id.myButton02);
-        assertEquals(asList("k", "i", "d", "音节总数:2000"), asList(text(activity, R.id.myButton1), text(activity, R.id.myButton2),
-                text(activity, R.id.myButton3), text(activity, R.id.myTextView1)));
+        assertEquals(asList("k", "i", "d", "音节总数:2000"), texts(activity, R.id.myButton1, R.id.myButton2, R.id.myButton3, R.id.myTextView1));
         assertEquals(0, activity.findViewById(R.id.myButtonSpell4).getLayoutParams().width);
         assertEquals(asList("k1", "i", "d2"), tap(activity, R.id.myButtonSpell_all));
 
         tap(activity, R.id.myButton01);
-        assertEquals(asList("n", "a", "m", "e", "音节总数:1200"), asList(text(activity, R.id.myButton1), text(activity, R.id.myButton2),
-                text(activity, R.id.myButton3), text(activity, R.id.myButton4), text(activity, R.id.myTextView1)));
+        assertEquals(asList("n", "a", "m", "e", "音节总数:1200"), texts(activity, R.id.myButton1, R.id.myButton2, R.id.myButton3, R.id.myButton4, R.id.myTextView1));
         assertEquals(0xFFFF1493, ((TextView) activity.findViewById(R.id.myButton01)).getCurrentTextColor());
         assertEquals(asList("n1"), tap(activity, R.id.myButtonSpell1));
         assertEquals(asList("ei"), tap(activity, R.id.myButtonSpell2));

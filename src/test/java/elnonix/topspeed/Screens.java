@@ -43,6 +43,12 @@ abstract class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static List<String> texts(Activity activity, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) texts.add(text(activity, id));
+        return texts;
+    }
+
     static String background(Activity activity, int id) {
         int drawable = shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
         return activity.getResources().getResourceEntryName(drawable);

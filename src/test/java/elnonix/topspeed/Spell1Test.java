@@ -31,16 +31,14 @@ public class Spell1Test extends Screens {
     public void examplesRerollsAndClips() {
         spell1 activity = Robolectric.setupActivity(spell1.class);
         tap(activity, R.id.myButton01);
-        assertEquals(asList("k", "i", "d", "音节总数:8000"), asList(text(activity, R.id.myButton1), text(activity, R.id.myButton2),
-                text(activity, R.id.myButton3), text(activity, R.id.myTextView1)));
+        assertEquals(asList("k", "i", "d", "音节总数:8000"), texts(activity, R.id.myButton1, R.id.myButton2, R.id.myButton3, R.id.myTextView1));
         assertEquals(asList("k1"), tap(activity, R.id.myButton12));
         assertEquals(asList("i"), tap(activity, R.id.myButton22));
         assertEquals(asList("d2"), tap(activity, R.id.myButton32));
         assertEquals(asList("k1", "i", "d2"), tap(activity, R.id.myButton42));
 
         tap(activity, R.id.myButton02);
-        assertEquals(asList("f", "i", "t", "音节总数:36096"), asList(text(activity, R.id.myButton1), text(activity, R.id.myButton2),
-                text(activity, R.id.myButton3), text(activity, R.id.myTextView1)));
+        assertEquals(asList("f", "i", "t", "音节总数:36096"), texts(activity, R.id.myButton1, R.id.myButton2, R.id.myButton3, R.id.myTextView1));
         for (int id : new int[] {R.id.myButton1, R.id.myButton2, R.id.myButton3, R.id.myButton_13}) {
             assertEquals(asList("drop"), tap(activity, id));
         }
