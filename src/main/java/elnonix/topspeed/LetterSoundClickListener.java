@@ -15,7 +15,7 @@ class LetterSoundClickListener implements View.OnClickListener {
         if (!ClickThrottle.isRapidClick()) {
             String phoneme = activity.spellButton2.getText().toString();
             int resolvedResourceId;
-            if (phoneme == "E") {
+            if (phoneme.equals("E")) {
                 resolvedResourceId = activity.getResources().getIdentifier("e2", "raw", "elnonix.topspeed");
             } else {
                 resolvedResourceId = activity.getResources().getIdentifier(phoneme, "raw", "elnonix.topspeed");

@@ -18,9 +18,9 @@ class PlayAllSounds implements View.OnClickListener {
         // vowel or "e2", coda plus "2".
         String onsetText = activity.onsetView.getText().toString();
         String onsetKey;
-        if (onsetText == "TH") {
+        if (onsetText.equals("TH")) {
             onsetKey = "thth";
-        } else if (onsetText == "THr") {
+        } else if (onsetText.equals("THr")) {
             onsetKey = "ththr";
         } else {
             onsetKey = onsetText;

@@ -17,9 +17,9 @@ class PlayFirstSound implements View.OnClickListener {
         // The clip name is the onset plus "1", so "k" gives raw "k1".
         String onsetText = activity.onsetView.getText().toString();
         String onsetSound;
-        if (onsetText == "TH") {
+        if (onsetText.equals("TH")) {
             onsetSound = "thth" + "1";
-        } else if (onsetText == "THr") {
+        } else if (onsetText.equals("THr")) {
             onsetSound = "ththr" + "1";
         } else {
             onsetSound = onsetText + "1";

@@ -36,7 +36,7 @@ class RandomRevealCount implements View.OnClickListener {
         }
         nine_hundred.playSequence(R.raw.drop, 0, 0, 0);
         Random random = new Random();
-        int myNumber = nine_hundred.lastValue + random.nextInt(100);
+        int myNumber = nine_hundred.lastValue + random.nextInt(100) + 1;
         Log.i("myNumber", String.valueOf(myNumber));
         // This runs outside the try, so count text that isn't an integer throws
         // NumberFormatException.
@@ -80,6 +80,7 @@ class RandomRevealCount implements View.OnClickListener {
                     currentLine++;
                 }
             }
+            bufferedReader.close();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

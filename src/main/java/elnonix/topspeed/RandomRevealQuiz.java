@@ -44,7 +44,7 @@ class RandomRevealQuiz implements View.OnClickListener {
         nine_hundred.playSequence(R.raw.drop, 0, 0, 0);
         LinearLayout.LayoutParams layoutParams;
         Random random = new Random();
-        int myNumber = nine_hundred.lastValue + random.nextInt(100);
+        int myNumber = nine_hundred.lastValue + random.nextInt(100) + 1;
         Log.i("myNumber", String.valueOf(myNumber));
         // currentIndex 1 marks the first press: it only restores the buttons to wrap-content size
         // (-2) and clears the flag, so nothing is counted.
@@ -102,6 +102,7 @@ class RandomRevealQuiz implements View.OnClickListener {
                     currentLine++;
                 }
             }
+            bufferedReader.close();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

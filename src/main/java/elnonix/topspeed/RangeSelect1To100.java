@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * Picks sentences 1-100 with base 0, so draws run 0 to 99. Lines count from 1, so a draw of 0
- * finds no line.
+ * Picks sentences 1-100 with base 0, so draws run 1 to 100.
  */
 class RangeSelect1To100 implements View.OnClickListener {
     final nine_hundred nine_hundred;

@@ -52,9 +52,10 @@ class ToggleReviewPanel implements View.OnClickListener {
             textView_fresh_3.setLayoutParams(layoutParams);
             textView_fresh_2.setLayoutParams(layoutParams);
             practiceContentView.setText(nine_hundred.toImproveText);
-            // The button's number is kept in counter while the button shows the back label. Its
-            // text must parse as an integer here.
-            nine_hundred.counter = Integer.parseInt(btnRemember.getText().toString());
+            // The button's number plus one is kept in counter while the button shows the back
+            // label, so a count of 0 still marks the list as open. Its text must parse as an
+            // integer here.
+            nine_hundred.counter = Integer.parseInt(btnRemember.getText().toString()) + 1;
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
             btnRemember.setLayoutParams(layoutParams);
             btnRemember.setText("返回");
@@ -74,7 +75,7 @@ class ToggleReviewPanel implements View.OnClickListener {
             layoutParams.setMargins(20, 0, 20, 0);
             textView_fresh_3.setLayoutParams(layoutParams);
             textView_fresh_2.setLayoutParams(layoutParams);
-            btnRemember.setText(String.valueOf(nine_hundred.counter));
+            btnRemember.setText(String.valueOf(nine_hundred.counter - 1));
             // Resetting to 0 makes the next press open the list again.
             nine_hundred.counter = 0;
         }

@@ -53,9 +53,10 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
             textView_fresh_3.setLayoutParams(layoutParams);
             textView_fresh_2.setLayoutParams(layoutParams);
             practiceContentView.setText(nine_hundred.learnedText);
-            // The button's number is kept in counter while the button shows the back label. Its
-            // text must parse as an integer here.
-            nine_hundred.counter = Integer.parseInt(btnSkip.getText().toString());
+            // The button's number plus one is kept in counter while the button shows the back
+            // label, so a count of 0 still marks the list as open. Its text must parse as an
+            // integer here.
+            nine_hundred.counter = Integer.parseInt(btnSkip.getText().toString()) + 1;
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
             btnSkip.setLayoutParams(layoutParams);
             btnSkip.setText("返回");
@@ -75,7 +76,7 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
             layoutParams.setMargins(20, 0, 20, 0);
             textView_fresh_3.setLayoutParams(layoutParams);
             textView_fresh_2.setLayoutParams(layoutParams);
-            btnSkip.setText(String.valueOf(nine_hundred.counter));
+            btnSkip.setText(String.valueOf(nine_hundred.counter - 1));
             // Resetting to 0 makes the next press open the list again.
             nine_hundred.counter = 0;
         }

@@ -18,10 +18,10 @@ class WordPlayClickListener implements View.OnClickListener {
             int resolvedId3;
             // 获取用户选择的音素组合并播放
             String phoneme1 = activity.spellButton1.getText().toString();
-            if (phoneme1 == "TH") {
+            if (phoneme1.equals("TH")) {
                 phoneme1 = "thth";
             }
-            if (phoneme1 == "THr") {
+            if (phoneme1.equals("THr")) {
                 phoneme1 = "ththr";
             }
             // Onset clips use the suffix "1" and coda clips use "2", so "br" loads "br1".

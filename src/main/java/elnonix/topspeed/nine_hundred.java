@@ -85,7 +85,7 @@ public class nine_hundred extends AppCompatActivity {
     }
     public static boolean isCjkChar(char c) {
         // 判断字符是否为汉字字符
-        return (c >= '\u4E00' && c <= 171941);
+        return (c >= '\u4E00' && c <= '\u9FA5');
     }
     /**
      * 加载主页，展示所有功能

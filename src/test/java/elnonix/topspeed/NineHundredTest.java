@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.res.Configuration;
 import android.view.View;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NineHundredTest extends Screens {
@@ -24,7 +26,7 @@ public class NineHundredTest extends Screens {
         Matcher m = Pattern.compile("Sentence (\\d+)\\. ").matcher(text(activity, R.id.sentenceE));
         assertTrue(m.matches());
         int n = Integer.parseInt(m.group(1));
-        assertTrue(n >= 400 && n < 500);
+        assertTrue(n > 400 && n <= 500);
         assertEquals("第" + n + "句。", text(activity, R.id.sentenceC));
         return m.group();
     }
@@ -45,6 +47,13 @@ public class NineHundredTest extends Screens {
         assertEquals("0", text(activity, R.id.myButtonNext_score_good));
         String first = shownSentence(activity);
         assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, activity.findViewById(R.id.myButtonNext_score_good).getLayoutParams().width);
+        // a list opens and closes while its count is still 0
+        for (int id : new int[] {R.id.myButtonNext_score_soso, R.id.myButtonNext_score_good}) {
+            tap(activity, id);
+            assertEquals("返回", text(activity, id));
+            tap(activity, id);
+            assertEquals("0", text(activity, id));
+        }
 
         tap(activity, R.id.myButtonNext_good);
         String second = shownSentence(activity);
@@ -66,6 +75,17 @@ public class NineHundredTest extends Screens {
         controller.configurationChange(landscape);
         assertSame(activity, controller.get());
         assertEquals("返回", text(activity, R.id.myButtonNext_score_soso));
+    }
+
+    @Test
+    public void eachPressShowsTheSentenceItDrewFromOneToAHundred() {
+        nine_hundred activity = Robolectric.setupActivity(nine_hundred.class);
+        tap(activity, R.id.index_myButton01);
+        for (int i = 0; i < 1000; i++) {
+            tap(activity, i % 2 == 0 ? R.id.myButtonNext_good : R.id.myButtonNext_soso);
+            List<ShadowLog.LogItem> draws = ShadowLog.getLogsForTag("myNumber");
+            assertEquals("Sentence " + draws.get(draws.size() - 1).msg + ". ", text(activity, R.id.sentenceE));
+        }
     }
 
     @Test

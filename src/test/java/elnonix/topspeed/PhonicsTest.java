@@ -54,13 +54,16 @@ public class PhonicsTest extends Screens {
         activity.spellButton2.setText("a");
         activity.spellButton3.setText("t");
         assertEquals(asList("k1", "a_short", "t2"), tap(activity, R.id.myButtonSpell_all));
-        activity.spellButton2.setText("E");
+        // texts made at run time, not taken from literals
+        activity.spellButton2.setText(new StringBuilder("E"));
         activity.spellButton3.setText("p");
+        assertEquals(asList("e2"), tap(activity, R.id.myButtonSpell2));
         assertEquals(asList("k1", "e2_short", "p2"), tap(activity, R.id.myButtonSpell_all));
+        activity.spellButton1.setText(new StringBuilder("TH"));
         activity.spellButton3.setText("d");
-        assertEquals(asList("k1", "e2", "d2"), tap(activity, R.id.myButtonSpell_all));
+        assertEquals(asList("thth1", "e2", "d2"), tap(activity, R.id.myButtonSpell_all));
         activity.spellButton2.setText("ee");
         activity.spellButton3.setText("k");
-        assertEquals(asList("k1", "ee", "k2"), tap(activity, R.id.myButtonSpell_all));
+        assertEquals(asList("thth1", "ee", "k2"), tap(activity, R.id.myButtonSpell_all));
     }
 }

@@ -43,13 +43,14 @@ public class Spell1Test extends Screens {
             assertEquals(asList("drop"), tap(activity, id));
         }
 
-        activity.onsetView.setText("TH");
+        // texts made at run time, not taken from the lists' literals
+        activity.onsetView.setText(new StringBuilder("TH"));
         activity.vowelView.setText("E");
         activity.codaView.setText("t");
         assertEquals(asList("thth1"), tap(activity, R.id.myButton12));
         assertEquals(asList("e2"), tap(activity, R.id.myButton22));
         assertEquals(asList("thth1", "e2_short", "t2"), tap(activity, R.id.myButton42));
-        activity.onsetView.setText("THr");
+        activity.onsetView.setText(new StringBuilder("THr"));
         activity.vowelView.setText("a");
         activity.codaView.setText("k");
         assertEquals(asList("ththr1", "a_short", "k2"), tap(activity, R.id.myButton42));
