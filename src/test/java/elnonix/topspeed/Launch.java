@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.NavUtils;
 import android.support.v7.app.ActionBar;
@@ -15,12 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -36,15 +32,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * arrow) and prints each screen after each step.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Launch {
+public class Launch extends Screens {
     private final Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
-    private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
-        // Robolectric plays no audio: each clip lasts 100 ms of the looper's clock
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         String name = "elnonix.topspeed." + System.getProperty("activity", "MainActivity");
         start(new Intent().setClassName("elnonix.topspeed", name));
         idle();
@@ -64,11 +56,6 @@ public class Launch {
             if (activity.isFinishing()) remove(activity);
             print(tap);
         }
-    }
-
-    // Past ClickThrottle's 500 ms on the looper's clock, and past each clip's 100 ms
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     private void start(Intent intent) throws ClassNotFoundException {

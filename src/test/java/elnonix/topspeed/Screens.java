@@ -15,9 +15,12 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What the tests of the screens share: clips that play for 100 ms, and taps as a user makes them. */
+/**
+ * What the tests of the screens and the start (Launch) share: clips that play for 100 ms, and taps
+ * as a user makes them.
+ */
 abstract class Screens {
-    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void host() {
