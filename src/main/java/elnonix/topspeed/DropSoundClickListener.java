@@ -12,7 +12,7 @@ class DropSoundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!ClickThrottle.isRapidClick()) {
-        cards.access$100(cardsActivity, R.raw.drop, 0, 0, 0);
+        cardsActivity.playSequence(R.raw.drop, 0, 0, 0);
         cardsActivity.showNextCard();
         }
     }

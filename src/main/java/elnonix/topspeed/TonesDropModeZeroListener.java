@@ -12,9 +12,9 @@ class TonesDropModeZeroListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!ClickThrottle.isRapidClick()) {
-            // The drop sound is requested before access$100 is called with 0.
-            tones.access$200(this.activity, R.raw.drop, 0, 0, 0);
-            tones.access$100(this.activity, 0);
+            // The drop sound is requested before loadCombination is called with 0.
+            this.activity.playSequence(R.raw.drop, 0, 0, 0);
+            this.activity.loadCombination(0);
         }
     }
 }

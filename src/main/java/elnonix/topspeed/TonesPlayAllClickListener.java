@@ -20,7 +20,7 @@ class TonesPlayAllClickListener implements View.OnClickListener {
             int tone4Id = this.activity.getResources().getIdentifier("tone" + (this.activity.currentIndex + 1) + "_4", "raw", "elnonix.topspeed");
             // Only the first tone is checked. Missing later tones are passed on as 0.
             if (tone1Id > 0) {
-                tones.access$200(this.activity, tone1Id, tone2Id, tone3Id, tone4Id);
+                this.activity.playSequence(tone1Id, tone2Id, tone3Id, tone4Id);
             }
         }
     }

@@ -16,7 +16,7 @@ class TonesTone2TouchListener implements View.OnTouchListener {
             // currentIndex 0 looks up "tone1_2". A missing resource yields id 0, which is passed
             // on as is.
             int resourceId = this.activity.getResources().getIdentifier("tone" + (this.activity.currentIndex + 1) + "_2", "raw", "elnonix.topspeed");
-            tones.access$200(this.activity, resourceId, 0, 0, 0);
+            this.activity.playSequence(resourceId, 0, 0, 0);
             return true;
         }
         // Throttled events return false and are not consumed.

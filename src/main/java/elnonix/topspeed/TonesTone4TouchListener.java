@@ -19,7 +19,7 @@ class TonesTone4TouchListener implements View.OnTouchListener {
             // The name uses a one-based index: currentIndex 0 gives "tone1_4".
             int resourceId = this.activity.getResources().getIdentifier("tone" + (this.activity.currentIndex + 1) + "_4", "raw", "elnonix.topspeed");
             Log.i("Log", "tone4" + (this.activity.currentIndex + 1) + "_4");
-            tones.access$200(this.activity, resourceId, 0, 0, 0);
+            this.activity.playSequence(resourceId, 0, 0, 0);
             return true;
         }
         // Returning false leaves throttled events unconsumed.

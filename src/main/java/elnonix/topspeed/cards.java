@@ -56,7 +56,7 @@ public class cards extends AppCompatActivity {
      * needs every earlier id nonzero, because each player is chained from the one before. If
      * soundId1 is not positive, nothing plays.
      */
-    private void playSequence(int soundId1, int soundId2, int soundId3, int soundId4) {
+    void playSequence(int soundId1, int soundId2, int soundId3, int soundId4) {
         if (soundId1 > 0) {
             firstPlayer = MediaPlayer.create(this, soundId1);
             if (soundId2 > 0) {
@@ -87,11 +87,6 @@ public class cards extends AppCompatActivity {
                 fourthPlayer.setOnCompletionListener(new CardsSoundReleaseListener4(this));
             }
         }
-    }
-
-    // Lets listener classes start the private playback sequence.
-    static void access$100(cards activity, int soundId1, int soundId2, int soundId3, int soundId4) {
-        activity.playSequence(soundId1, soundId2, soundId3, soundId4);
     }
 
     // Each code holds one digit per card slot: even slots use "i" drawables, odd slots "t" drawables.

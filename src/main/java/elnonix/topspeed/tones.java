@@ -65,7 +65,7 @@ public class tones extends AppCompatActivity {
 
 
 	 // flag 1 moves to the next combination, flag 0 to the previous one (both wrap around)
-	 private void loadCombination( int flag)
+	 void loadCombination( int flag)
 	 {
 
 		// Each code picks drawables for five slots per row: "i<digit>" and "t<digit>" alternately
@@ -201,7 +201,7 @@ public class tones extends AppCompatActivity {
 	 }
 
 	 // Plays up to four raw sounds back to back; ids of 0 are skipped
-	 private void playSequence( int i, int i1, int i2, int i3)
+	 void playSequence( int i, int i1, int i2, int i3)
 	 {
 		// A zero first id plays nothing at all, even if later ids are nonzero.
 		if( i > 0)
@@ -243,17 +243,6 @@ public class tones extends AppCompatActivity {
 
 		if( i3 > 0)
 		player4.setOnCompletionListener(new TonesFourthReleaseListener(this));
-	 }
-
-	 // Let the listener classes reach the private loadCombination and playSequence
-	 static void access$100(tones activity, int flag)
-	 {
-		activity.loadCombination(flag);
-	 }
-
-	 static void access$200(tones activity, int i, int i1, int i2, int i3)
-	 {
-		activity.playSequence(i, i1, i2, i3);
 	 }
 
 		/**
