@@ -11,23 +11,23 @@ import android.widget.TextView;
  */
 class ToggleReviewPanelAlt implements View.OnClickListener {
     final nine_hundred nine_hundred;
-    final Button btnRove;
-    final Button btnLearnedCount;
-    final Button btnSkipCount;
-    final TextView practiceContentView;
-    final TextView textView_fresh_3;
-    final TextView textView_fresh_2;
-    final Button btnSkip;
+    final Button toImproveCountButton;
+    final Button toImproveButton;
+    final Button learnedButton;
+    final TextView list;
+    final TextView sentenceC;
+    final TextView sentenceE;
+    final Button learnedCountButton;
 
-    ToggleReviewPanelAlt(nine_hundred activity, Button btnRove, Button btnLearnedCount, Button btnSkipCount, TextView practiceContentView, TextView textView_fresh_3, TextView textView_fresh_2, Button btnSkip) {
+    ToggleReviewPanelAlt(nine_hundred activity, Button toImproveCountButton, Button toImproveButton, Button learnedButton, TextView list, TextView sentenceC, TextView sentenceE, Button learnedCountButton) {
         this.nine_hundred = activity;
-        this.btnRove = btnRove;
-        this.btnLearnedCount = btnLearnedCount;
-        this.btnSkipCount = btnSkipCount;
-        this.practiceContentView = practiceContentView;
-        this.textView_fresh_3 = textView_fresh_3;
-        this.textView_fresh_2 = textView_fresh_2;
-        this.btnSkip = btnSkip;
+        this.toImproveCountButton = toImproveCountButton;
+        this.toImproveButton = toImproveButton;
+        this.learnedButton = learnedButton;
+        this.list = list;
+        this.sentenceC = sentenceC;
+        this.sentenceE = sentenceE;
+        this.learnedCountButton = learnedCountButton;
     }
 
     @Override
@@ -40,43 +40,43 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
         // remaining width.
         if (nine_hundred.counter == 0) {
             layoutParams = new LinearLayout.LayoutParams(0, 0);
-            btnRove.setLayoutParams(layoutParams);
-            btnLearnedCount.setLayoutParams(layoutParams);
-            btnSkipCount.setLayoutParams(layoutParams);
+            toImproveCountButton.setLayoutParams(layoutParams);
+            toImproveButton.setLayoutParams(layoutParams);
+            learnedButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
             layoutParams.setMargins(20, 0, 20, 0);
-            practiceContentView.setLayoutParams(layoutParams);
+            list.setLayoutParams(layoutParams);
             // The shown sentence is saved before its views are collapsed.
-            nine_hundred.pendingText = textView_fresh_3.getText().toString();
-            nine_hundred.pendingTranslation = textView_fresh_2.getText().toString();
+            nine_hundred.pendingText = sentenceC.getText().toString();
+            nine_hundred.pendingTranslation = sentenceE.getText().toString();
             layoutParams = new LinearLayout.LayoutParams(0, 0);
-            textView_fresh_3.setLayoutParams(layoutParams);
-            textView_fresh_2.setLayoutParams(layoutParams);
-            practiceContentView.setText(nine_hundred.learnedText);
+            sentenceC.setLayoutParams(layoutParams);
+            sentenceE.setLayoutParams(layoutParams);
+            list.setText(nine_hundred.learnedText);
             // The button's number plus one is kept in counter while the button shows the back
             // label, so a count of 0 still marks the list as open. Its text must parse as an
             // integer here.
-            nine_hundred.counter = Integer.parseInt(btnSkip.getText().toString()) + 1;
+            nine_hundred.counter = Integer.parseInt(learnedCountButton.getText().toString()) + 1;
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
-            btnSkip.setLayoutParams(layoutParams);
-            btnSkip.setText("返回");
+            learnedCountButton.setLayoutParams(layoutParams);
+            learnedCountButton.setText("返回");
         } else {
             // Closing: the views are restored to wrap-content (-2) and the saved count goes back
             // onto the button.
             layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            btnRove.setLayoutParams(layoutParams);
-            btnSkip.setLayoutParams(layoutParams);
+            toImproveCountButton.setLayoutParams(layoutParams);
+            learnedCountButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(0, 0);
-            practiceContentView.setLayoutParams(layoutParams);
+            list.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
-            btnLearnedCount.setLayoutParams(layoutParams);
-            btnSkipCount.setLayoutParams(layoutParams);
-            // This params object is shared with the two count buttons, so these margins apply to
-            // them too.
+            toImproveButton.setLayoutParams(layoutParams);
+            learnedButton.setLayoutParams(layoutParams);
+            // This params object is shared with toImproveButton and learnedButton, so these margins
+            // apply to them too.
             layoutParams.setMargins(20, 0, 20, 0);
-            textView_fresh_3.setLayoutParams(layoutParams);
-            textView_fresh_2.setLayoutParams(layoutParams);
-            btnSkip.setText(String.valueOf(nine_hundred.counter - 1));
+            sentenceC.setLayoutParams(layoutParams);
+            sentenceE.setLayoutParams(layoutParams);
+            learnedCountButton.setText(String.valueOf(nine_hundred.counter - 1));
             // Resetting to 0 makes the next press open the list again.
             nine_hundred.counter = 0;
         }

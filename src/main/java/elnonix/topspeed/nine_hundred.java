@@ -125,8 +125,8 @@ public class nine_hundred extends AppCompatActivity {
         }
 
         // 设置点击事件
-        myButtonNext_good.setOnClickListener(new RandomRevealQuiz(this, myButtonNext_good, myButtonNext_score_soso, myButtonNext_score_good, myButtonNext_soso, sentenceE, sentenceC));
-        myButtonNext_soso.setOnClickListener(new RandomRevealCount(this, myButtonNext_score_soso, sentenceE, sentenceC));
+        myButtonNext_good.setOnClickListener(new RandomRevealLearned(this, myButtonNext_good, myButtonNext_score_soso, myButtonNext_score_good, myButtonNext_soso, sentenceE, sentenceC));
+        myButtonNext_soso.setOnClickListener(new RandomRevealToImprove(this, myButtonNext_score_soso, sentenceE, sentenceC));
         myButtonNext_score_soso.setOnClickListener(new ToggleReviewPanel(this, myButtonNext_score_good, myButtonNext_soso, myButtonNext_good, list, sentenceC, sentenceE, myButtonNext_score_soso));
         myButtonNext_score_good.setOnClickListener(new ToggleReviewPanelAlt(this, myButtonNext_score_soso, myButtonNext_soso, myButtonNext_good, list, sentenceC, sentenceE, myButtonNext_score_good));
 

@@ -16,17 +16,17 @@ import java.util.Random;
  * Counts the shown sentence as one to improve and then loads a random sentence from the chosen
  * hundred.
  */
-class RandomRevealCount implements View.OnClickListener {
+class RandomRevealToImprove implements View.OnClickListener {
     final nine_hundred nine_hundred;
-    final Button textView_count;
-    final TextView textView_fresh_3;
-    final TextView textView_fresh_2;
+    final Button toImproveCountButton;
+    final TextView sentenceE;
+    final TextView sentenceC;
 
-    RandomRevealCount(nine_hundred activity, Button textView_count, TextView textView_fresh_3, TextView textView_fresh_2) {
+    RandomRevealToImprove(nine_hundred activity, Button toImproveCountButton, TextView sentenceE, TextView sentenceC) {
         this.nine_hundred = activity;
-        this.textView_count = textView_count;
-        this.textView_fresh_3 = textView_fresh_3;
-        this.textView_fresh_2 = textView_fresh_2;
+        this.toImproveCountButton = toImproveCountButton;
+        this.sentenceE = sentenceE;
+        this.sentenceC = sentenceC;
     }
 
     @Override
@@ -40,16 +40,16 @@ class RandomRevealCount implements View.OnClickListener {
         Log.i("myNumber", String.valueOf(myNumber));
         // This runs outside the try, so count text that isn't an integer throws
         // NumberFormatException.
-        int num_count = Integer.parseInt(textView_count.getText().toString()) + 1;
-        textView_count.setText(String.valueOf(num_count));
+        int num_count = Integer.parseInt(toImproveCountButton.getText().toString()) + 1;
+        toImproveCountButton.setText(String.valueOf(num_count));
         // The shown sentence is recorded before it is replaced below; one line per press.
-        nine_hundred.toImproveText = nine_hundred.toImproveText + textView_fresh_3.getText() + "\n";
+        nine_hundred.toImproveText = nine_hundred.toImproveText + sentenceE.getText() + "\n";
         try {
             InputStream inputStream = nine_hundred.getResources().openRawResource(R.raw.nine_hundred);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            int j = 0;
-            String extractedChinese = "";
+            int cjkSeen = 0;
+            String englishText = "";
             String remainingText = "";
             int currentLine = 1;
 
@@ -62,20 +62,20 @@ class RandomRevealCount implements View.OnClickListener {
                 if (currentLine == myNumber) {
                     // Characters before the first CJK character go to the first view, the rest to the second
                     for (int i = 0; i < line.length(); i++) {
-                        // j latches at the first CJK character. "Hi. 你好" splits into "Hi. " and
+                        // cjkSeen latches at the first CJK character. "Hi. 你好" splits into "Hi. " and
                         // "你好".
-                        if (!nine_hundred.isCjkChar(line.charAt(i)) && j != 1) {
-                            extractedChinese = extractedChinese + line.substring(i, i + 1);
+                        if (!nine_hundred.isCjkChar(line.charAt(i)) && cjkSeen != 1) {
+                            englishText = englishText + line.substring(i, i + 1);
                         } else {
                             remainingText = remainingText + line.substring(i, i + 1);
                             if (nine_hundred.isCjkChar(line.charAt(i))) {
-                                j = 1;
+                                cjkSeen = 1;
                             }
                         }
                     }
                     currentLine = -1;
-                    textView_fresh_3.setText(extractedChinese);
-                    textView_fresh_2.setText(remainingText);
+                    sentenceE.setText(englishText);
+                    sentenceC.setText(remainingText);
                 } else {
                     currentLine++;
                 }

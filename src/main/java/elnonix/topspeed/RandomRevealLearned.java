@@ -17,23 +17,23 @@ import java.util.Random;
  * Marks the shown sentence as learned and then loads a random sentence from the chosen hundred
  * into the two views.
  */
-class RandomRevealQuiz implements View.OnClickListener {
+class RandomRevealLearned implements View.OnClickListener {
     final nine_hundred nine_hundred;
-    final Button btnRove;
-    final Button btnLearnedCount;
-    final Button textView_count_temp;
-    final Button textView_count;
-    final TextView textView_fresh_3;
-    final TextView textView_fresh_2;
+    final Button learnedButton;
+    final Button toImproveCountButton;
+    final Button learnedCountButton;
+    final Button toImproveButton;
+    final TextView sentenceE;
+    final TextView sentenceC;
 
-    RandomRevealQuiz(nine_hundred activity, Button btnRove, Button btnLearnedCount, Button textView_count_temp, Button textView_count, TextView textView_fresh_3, TextView textView_fresh_2) {
+    RandomRevealLearned(nine_hundred activity, Button learnedButton, Button toImproveCountButton, Button learnedCountButton, Button toImproveButton, TextView sentenceE, TextView sentenceC) {
         this.nine_hundred = activity;
-        this.btnRove = btnRove;
-        this.btnLearnedCount = btnLearnedCount;
-        this.textView_count_temp = textView_count_temp;
-        this.textView_count = textView_count;
-        this.textView_fresh_3 = textView_fresh_3;
-        this.textView_fresh_2 = textView_fresh_2;
+        this.learnedButton = learnedButton;
+        this.toImproveCountButton = toImproveCountButton;
+        this.learnedCountButton = learnedCountButton;
+        this.toImproveButton = toImproveButton;
+        this.sentenceE = sentenceE;
+        this.sentenceC = sentenceC;
     }
 
     @Override
@@ -49,28 +49,28 @@ class RandomRevealQuiz implements View.OnClickListener {
         // currentIndex 1 marks the first press: it only restores the buttons to wrap-content size
         // (-2) and clears the flag, so nothing is counted.
         if (nine_hundred.currentIndex == 1) {
-            btnRove.setText("已掌握");
+            learnedButton.setText("已掌握");
             layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            btnLearnedCount.setLayoutParams(layoutParams);
-            textView_count_temp.setLayoutParams(layoutParams);
+            toImproveCountButton.setLayoutParams(layoutParams);
+            learnedCountButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
-            textView_count.setLayoutParams(layoutParams);
+            toImproveButton.setLayoutParams(layoutParams);
             nine_hundred.currentIndex = 0;
         } else {
             // This runs before the try, so a count text that isn't an integer throws
             // NumberFormatException out of the handler.
-            int num_count = Integer.parseInt(textView_count_temp.getText().toString()) + 1;
-            textView_count_temp.setText(String.valueOf(num_count));
+            int num_count = Integer.parseInt(learnedCountButton.getText().toString()) + 1;
+            learnedCountButton.setText(String.valueOf(num_count));
             // The old sentence is appended before the views are overwritten below; one line per
             // press.
-            nine_hundred.learnedText = nine_hundred.learnedText + textView_fresh_3.getText() + "\n";
+            nine_hundred.learnedText = nine_hundred.learnedText + sentenceE.getText() + "\n";
         }
         try {
             InputStream inputStream = nine_hundred.getResources().openRawResource(R.raw.nine_hundred);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            int j = 0;
-            String extractedChinese = "";
+            int cjkSeen = 0;
+            String englishText = "";
             String remainingText = "";
             int currentLine = 1;
 
@@ -84,20 +84,20 @@ class RandomRevealQuiz implements View.OnClickListener {
                 if (currentLine == myNumber) {
                     // Characters before the first CJK character go to the first view, the rest to the second
                     for (int i = 0; i < line.length(); i++) {
-                        // j latches at the first CJK character. For example, "Hi. 你好" gives "Hi. "
+                        // cjkSeen latches at the first CJK character. For example, "Hi. 你好" gives "Hi. "
                         // to the first view and "你好" to the second.
-                        if (!nine_hundred.isCjkChar(line.charAt(i)) && j != 1) {
-                            extractedChinese = extractedChinese + line.substring(i, i + 1);
+                        if (!nine_hundred.isCjkChar(line.charAt(i)) && cjkSeen != 1) {
+                            englishText = englishText + line.substring(i, i + 1);
                         } else {
                             remainingText = remainingText + line.substring(i, i + 1);
                             if (nine_hundred.isCjkChar(line.charAt(i))) {
-                                j = 1;
+                                cjkSeen = 1;
                             }
                         }
                     }
                     currentLine = -1;
-                    textView_fresh_3.setText(extractedChinese);
-                    textView_fresh_2.setText(remainingText);
+                    sentenceE.setText(englishText);
+                    sentenceC.setText(remainingText);
                 } else {
                     currentLine++;
                 }
