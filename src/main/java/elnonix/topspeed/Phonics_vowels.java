@@ -37,15 +37,15 @@ public class Phonics_vowels extends AppCompatActivity {
             }
 
             firstPlayer.start();
-            firstPlayer.setOnCompletionListener(new ReleasePlayerListener(this));
+            firstPlayer.setOnCompletionListener(new VowelsReleaseListener(this));
             if (secondSoundId > 0) {
-                secondPlayer.setOnCompletionListener(new PlayerResetListener(this));
+                secondPlayer.setOnCompletionListener(new VowelsSecondReleaseListener(this));
             }
             if (thirdSoundId > 0) {
-                thirdPlayer.setOnCompletionListener(new PlayerReleaseListener(this));
+                thirdPlayer.setOnCompletionListener(new VowelsThirdReleaseListener(this));
             }
             if (fourthSoundId > 0) {
-                fourthPlayer.setOnCompletionListener(new PlayerCleanupListener(this));
+                fourthPlayer.setOnCompletionListener(new VowelsFourthReleaseListener(this));
             }
         }
     }

@@ -73,13 +73,13 @@ public class nine_hundred extends AppCompatActivity {
             // A completion listener is attached only to a player that was created for a positive
             // id.
             if(id2 > 0){
-                secondPlayer.setOnCompletionListener(new ClipReleaser(this));
+                secondPlayer.setOnCompletionListener(new NineHundredSecondReleaseListener(this));
             }
             if(id3 > 0) {
-                thirdPlayer.setOnCompletionListener(new ClipReleaserAlt(this));
+                thirdPlayer.setOnCompletionListener(new NineHundredThirdReleaseListener(this));
             }
             if(id4 > 0) {
-                fourthPlayer.setOnCompletionListener(new ClipReleaserSecond(this));
+                fourthPlayer.setOnCompletionListener(new NineHundredFourthReleaseListener(this));
             }
         }
     }

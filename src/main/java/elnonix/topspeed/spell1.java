@@ -53,9 +53,9 @@ public class spell1 extends AppCompatActivity {
             if (player3 != null) player2.setNextMediaPlayer(player3);
         }
         player1.start();
-        player1.setOnCompletionListener(new SpellPlayerReleaser(this));
-        if (clipB > 0) player2.setOnCompletionListener(new SpellClipReleaser(this));
-        if (clipC > 0) player3.setOnCompletionListener(new SpellClipReleaserAlt(this));
+        player1.setOnCompletionListener(new SpellReleaseListener(this));
+        if (clipB > 0) player2.setOnCompletionListener(new SpellSecondReleaseListener(this));
+        if (clipC > 0) player3.setOnCompletionListener(new SpellThirdReleaseListener(this));
     }
 
     // 扩展模式使用更多的辅音组合，标准模式只用基础辅音

@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class ClipReleaserSecond implements MediaPlayer.OnCompletionListener {
+class NineHundredFourthReleaseListener implements MediaPlayer.OnCompletionListener {
     final nine_hundred nine_hundred;
 
-    ClipReleaserSecond(nine_hundred activity) {
+    NineHundredFourthReleaseListener(nine_hundred activity) {
         this.nine_hundred = activity;
     }
 

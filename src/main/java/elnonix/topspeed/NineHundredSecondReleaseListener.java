@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class ClipReleaser implements MediaPlayer.OnCompletionListener {
+class NineHundredSecondReleaseListener implements MediaPlayer.OnCompletionListener {
     final nine_hundred nine_hundred;
 
-    ClipReleaser(nine_hundred activity) {
+    NineHundredSecondReleaseListener(nine_hundred activity) {
         this.nine_hundred = activity;
     }
 

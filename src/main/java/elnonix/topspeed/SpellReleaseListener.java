@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class SpellClipReleaser implements MediaPlayer.OnCompletionListener {
+class SpellReleaseListener implements MediaPlayer.OnCompletionListener {
     final spell1 activity;
 
-    SpellClipReleaser(spell1 activity) {
+    SpellReleaseListener(spell1 activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class SpellClipReleaserAlt implements MediaPlayer.OnCompletionListener {
+class SpellSecondReleaseListener implements MediaPlayer.OnCompletionListener {
     final spell1 activity;
 
-    SpellClipReleaserAlt(spell1 activity) {
+    SpellSecondReleaseListener(spell1 activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class ClipReleaserAlt implements MediaPlayer.OnCompletionListener {
+class NineHundredThirdReleaseListener implements MediaPlayer.OnCompletionListener {
     final nine_hundred nine_hundred;
 
-    ClipReleaserAlt(nine_hundred activity) {
+    NineHundredThirdReleaseListener(nine_hundred activity) {
         this.nine_hundred = activity;
     }
 

@@ -2,12 +2,12 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class ReleasePlayerListener implements MediaPlayer.OnCompletionListener {
+class VowelsReleaseListener implements MediaPlayer.OnCompletionListener {
     // 播放完成后重置并释放播放器
 
     final Phonics_vowels activity;
 
-    ReleasePlayerListener(Phonics_vowels activity) { this.activity = activity; }
+    VowelsReleaseListener(Phonics_vowels activity) { this.activity = activity; }
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {

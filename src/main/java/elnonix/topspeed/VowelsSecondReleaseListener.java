@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class PlayerResetListener implements MediaPlayer.OnCompletionListener {
+class VowelsSecondReleaseListener implements MediaPlayer.OnCompletionListener {
 	private final Phonics_vowels activity;
 
-	PlayerResetListener(Phonics_vowels activity) {
+	VowelsSecondReleaseListener(Phonics_vowels activity) {
 		this.activity = activity;
 	}
 

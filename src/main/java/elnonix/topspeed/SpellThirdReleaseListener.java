@@ -2,10 +2,10 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class SpellPlayerReleaser implements MediaPlayer.OnCompletionListener {
+class SpellThirdReleaseListener implements MediaPlayer.OnCompletionListener {
     final spell1 activity;
 
-    SpellPlayerReleaser(spell1 activity) {
+    SpellThirdReleaseListener(spell1 activity) {
         this.activity = activity;
     }
 

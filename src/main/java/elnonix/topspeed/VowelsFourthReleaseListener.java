@@ -2,16 +2,16 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
+class VowelsFourthReleaseListener implements MediaPlayer.OnCompletionListener {
 	private final Phonics_vowels activity;
 
-	PlayerReleaseListener(Phonics_vowels activity) {
+	VowelsFourthReleaseListener(Phonics_vowels activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mediaPlayer) {
-		// Reset then release; this player must not be used once this returns.
+		// Frees the finished player; any later call on it is invalid.
 		mediaPlayer.reset();
 		mediaPlayer.release();
 	}

@@ -2,16 +2,16 @@ package elnonix.topspeed;
 
 import android.media.MediaPlayer;
 
-class PlayerCleanupListener implements MediaPlayer.OnCompletionListener {
+class VowelsThirdReleaseListener implements MediaPlayer.OnCompletionListener {
 	private final Phonics_vowels activity;
 
-	PlayerCleanupListener(Phonics_vowels activity) {
+	VowelsThirdReleaseListener(Phonics_vowels activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mediaPlayer) {
-		// Frees the finished player; any later call on it is invalid.
+		// Reset then release; this player must not be used once this returns.
 		mediaPlayer.reset();
 		mediaPlayer.release();
 	}
