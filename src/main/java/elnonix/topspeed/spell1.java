@@ -25,11 +25,11 @@ public class spell1 extends AppCompatActivity {
     Button vowelView;
 
     Button codaView;
-    private Button onsetButton2;
-    private Button codaButton2;
-    private Button codaButton3;
-    private Button codaButton4;
-    private Button finalWordButton;
+    private Button onsetPlayButton;
+    private Button vowelPlayButton;
+    private Button codaPlayButton;
+    private Button playAllButton;
+    private Button shuffleAllButton;
 
     private LinearLayout axisLayout;
     private LinearLayout targetLayout;
@@ -111,25 +111,25 @@ public class spell1 extends AppCompatActivity {
         vowelView = (Button) findViewById(R.id.myButton2);
         codaView = (Button) findViewById(R.id.myButton3);
 
-        onsetButton2 = (Button) findViewById(R.id.myButton12);
-        codaButton2 = (Button) findViewById(R.id.myButton22);
-        codaButton3 = (Button) findViewById(R.id.myButton32);
-        codaButton4 = (Button) findViewById(R.id.myButton42);
+        onsetPlayButton = (Button) findViewById(R.id.myButton12);
+        vowelPlayButton = (Button) findViewById(R.id.myButton22);
+        codaPlayButton = (Button) findViewById(R.id.myButton32);
+        playAllButton = (Button) findViewById(R.id.myButton42);
 
-        finalWordButton = (Button) findViewById(R.id.myButton_13);
+        shuffleAllButton = (Button) findViewById(R.id.myButton_13);
         axisLayout = (LinearLayout) findViewById(R.id.myLayout);
         targetLayout = (LinearLayout) findViewById(R.id.myLayout1);
         kidLabel = (Button) findViewById(R.id.myButton01);
         fitLabel = (Button) findViewById(R.id.myButton02);
         syllableCountView = (TextView) findViewById(R.id.myTextView1);
-        onsetButton2.setOnClickListener(new PlayFirstSound(this));
-        codaButton2.setOnClickListener(new PlaySecondSound(this));
-        codaButton3.setOnClickListener(new PlayThirdSound(this));
-        codaButton4.setOnClickListener(new PlayAllSounds(this));
+        onsetPlayButton.setOnClickListener(new PlayFirstSound(this));
+        vowelPlayButton.setOnClickListener(new PlaySecondSound(this));
+        codaPlayButton.setOnClickListener(new PlayThirdSound(this));
+        playAllButton.setOnClickListener(new PlayAllSounds(this));
         onsetView.setOnClickListener(new SpellShuffleOnset(this));
         vowelView.setOnClickListener(new SpellShuffleVowel(this));
-        codaView.setOnClickListener(new SpellPlaySingle(this));
-        finalWordButton.setOnClickListener(new SpellPlayAll(this));
+        codaView.setOnClickListener(new SpellShuffleCoda(this));
+        shuffleAllButton.setOnClickListener(new SpellShuffleAll(this));
         kidLabel.setOnClickListener(new SelectKidWord(this));
         fitLabel.setOnClickListener(new SelectFitWord(this));
     }

@@ -2,15 +2,15 @@ package elnonix.topspeed;
 
 import android.view.View;
 
-class SpellPlaySingle implements View.OnClickListener {
+class SpellShuffleAll implements View.OnClickListener {
     final spell1 activity;
 
-    SpellPlaySingle(spell1 activity) {
+    SpellShuffleAll(spell1 activity) {
         this.activity = activity;
     }
 
     /**
-     * Plays the drop sound, then rerolls only the coda letter.
+     * Plays the drop sound, then rerolls onset, vowel and coda in that order.
      */
     @Override
     public void onClick(View view) {
@@ -18,6 +18,8 @@ class SpellPlaySingle implements View.OnClickListener {
             return;
         }
         activity.playSequence(R.raw.drop, 0, 0);
+        activity.randomizeOnset();
+        activity.randomizeVowel();
         activity.randomizeCoda();
         return;
     }

@@ -2,15 +2,15 @@ package elnonix.topspeed;
 
 import android.view.View;
 
-class SpellPlayAll implements View.OnClickListener {
+class SpellShuffleCoda implements View.OnClickListener {
     final spell1 activity;
 
-    SpellPlayAll(spell1 activity) {
+    SpellShuffleCoda(spell1 activity) {
         this.activity = activity;
     }
 
     /**
-     * Plays the drop sound, then rerolls onset, vowel and coda in that order.
+     * Plays the drop sound, then rerolls only the coda letter.
      */
     @Override
     public void onClick(View view) {
@@ -18,8 +18,6 @@ class SpellPlayAll implements View.OnClickListener {
             return;
         }
         activity.playSequence(R.raw.drop, 0, 0);
-        activity.randomizeOnset();
-        activity.randomizeVowel();
         activity.randomizeCoda();
         return;
     }
