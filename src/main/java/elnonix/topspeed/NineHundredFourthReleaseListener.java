@@ -16,6 +16,5 @@ class NineHundredFourthReleaseListener implements MediaPlayer.OnCompletionListen
     public void onCompletion(MediaPlayer player) {
         player.reset();
         player.release();
-        return;
     }
 }

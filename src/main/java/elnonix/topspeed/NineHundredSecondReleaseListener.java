@@ -16,6 +16,5 @@ class NineHundredSecondReleaseListener implements MediaPlayer.OnCompletionListen
     public void onCompletion(MediaPlayer player) {
         player.reset();
         player.release();
-        return;
     }
 }

@@ -16,6 +16,5 @@ class NineHundredThirdReleaseListener implements MediaPlayer.OnCompletionListene
     public void onCompletion(MediaPlayer player) {
         player.reset();
         player.release();
-        return;
     }
 }

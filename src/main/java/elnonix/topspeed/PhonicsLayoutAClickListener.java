@@ -1,5 +1,6 @@
 package elnonix.topspeed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,9 +13,9 @@ class PhonicsLayoutAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // setTextColor takes ARGB ints, and -16777216 is opaque black. mainButton2 turns black and
-        // mainButton1 takes -60269; layout B swaps the two.
-        this.activity.mainButton2.setTextColor(-16777216);
+        // setTextColor takes ARGB ints. mainButton2 turns black and mainButton1 takes -60269; layout
+        // B swaps the two.
+        this.activity.mainButton2.setTextColor(Color.BLACK);
         this.activity.mainButton1.setTextColor(-60269);
         this.activity.letterButton1.setText("n");
         this.activity.letterButton2.setText("a");

@@ -1,5 +1,6 @@
 package elnonix.topspeed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ class PhonicsLayoutBClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Colors are the reverse of layout A: mainButton1 turns opaque black and mainButton2 takes
         // -60269.
-        this.activity.mainButton1.setTextColor(-16777216);
+        this.activity.mainButton1.setTextColor(Color.BLACK);
         this.activity.mainButton2.setTextColor(-60269);
         this.activity.letterButton1.setText("k");
         this.activity.letterButton2.setText("i");

@@ -57,6 +57,5 @@ class PlayAllSounds implements View.OnClickListener {
         if (onsetResId > 0 && vowelResId > 0 && codaResId > 0) {
             activity.playSequence(onsetResId, vowelResId, codaResId);
         }
-        return;
     }
 }

@@ -30,6 +30,5 @@ class PlayFirstSound implements View.OnClickListener {
         if (onsetResId > 0) {
             activity.playSequence(onsetResId, 0, 0);
         }
-        return;
     }
 }

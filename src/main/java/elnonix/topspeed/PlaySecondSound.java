@@ -27,6 +27,5 @@ class PlaySecondSound implements View.OnClickListener {
         if (vowelResId > 0) {
             activity.playSequence(vowelResId, 0, 0);
         }
-        return;
     }
 }

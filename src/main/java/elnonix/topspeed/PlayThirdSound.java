@@ -22,6 +22,5 @@ class PlayThirdSound implements View.OnClickListener {
         if (codaResId > 0) {
             activity.playSequence(codaResId, 0, 0);
         }
-        return;
     }
 }

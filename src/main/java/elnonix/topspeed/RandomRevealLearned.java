@@ -46,14 +46,14 @@ class RandomRevealLearned implements View.OnClickListener {
         Random random = new Random();
         int myNumber = nine_hundred.lastValue + random.nextInt(100) + 1;
         Log.i("myNumber", String.valueOf(myNumber));
-        // currentIndex 1 marks the first press: it only restores the buttons to wrap-content size
-        // (-2) and clears the flag, so nothing is counted.
+        // currentIndex 1 marks the first press: it only restores the buttons to WRAP_CONTENT size and
+        // clears the flag, so nothing is counted.
         if (nine_hundred.currentIndex == 1) {
             learnedButton.setText("已掌握");
-            layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             toImproveCountButton.setLayoutParams(layoutParams);
             learnedCountButton.setLayoutParams(layoutParams);
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             toImproveButton.setLayoutParams(layoutParams);
             nine_hundred.currentIndex = 0;
         } else {
@@ -108,6 +108,5 @@ class RandomRevealLearned implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return;
     }
 }

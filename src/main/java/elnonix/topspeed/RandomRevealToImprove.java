@@ -86,6 +86,5 @@ class RandomRevealToImprove implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return;
     }
 }

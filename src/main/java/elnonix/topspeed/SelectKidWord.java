@@ -27,6 +27,5 @@ class SelectKidWord implements View.OnClickListener {
         } else {
             activity.syllableCountView.setText("音节总数:8000");
         }
-        return;
     }
 }

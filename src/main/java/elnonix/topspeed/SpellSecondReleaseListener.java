@@ -16,6 +16,5 @@ class SpellSecondReleaseListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.reset();
         mediaPlayer.release();
-        return;
     }
 }

@@ -21,6 +21,5 @@ class SpellShuffleAll implements View.OnClickListener {
         activity.randomizeOnset();
         activity.randomizeVowel();
         activity.randomizeCoda();
-        return;
     }
 }

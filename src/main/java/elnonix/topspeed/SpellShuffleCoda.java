@@ -19,6 +19,5 @@ class SpellShuffleCoda implements View.OnClickListener {
         }
         activity.playSequence(R.raw.drop, 0, 0);
         activity.randomizeCoda();
-        return;
     }
 }

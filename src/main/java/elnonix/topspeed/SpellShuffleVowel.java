@@ -19,6 +19,5 @@ class SpellShuffleVowel implements View.OnClickListener {
         }
         activity.playSequence(R.raw.drop, 0, 0);
         activity.randomizeVowel();
-        return;
     }
 }

@@ -16,6 +16,5 @@ class SpellThirdReleaseListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.reset();
         mediaPlayer.release();
-        return;
     }
 }

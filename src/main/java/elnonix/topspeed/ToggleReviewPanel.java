@@ -42,7 +42,7 @@ class ToggleReviewPanel implements View.OnClickListener {
             learnedCountButton.setLayoutParams(layoutParams);
             toImproveButton.setLayoutParams(layoutParams);
             learnedButton.setLayoutParams(layoutParams);
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             layoutParams.setMargins(20, 0, 20, 0);
             list.setLayoutParams(layoutParams);
             // The shown sentence is saved before its views are collapsed.
@@ -56,18 +56,18 @@ class ToggleReviewPanel implements View.OnClickListener {
             // label, so a count of 0 still marks the list as open. Its text must parse as an
             // integer here.
             nine_hundred.counter = Integer.parseInt(toImproveCountButton.getText().toString()) + 1;
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             toImproveCountButton.setLayoutParams(layoutParams);
             toImproveCountButton.setText("返回");
         } else {
-            // Closing: the views are restored to wrap-content (-2) and the saved count goes back
+            // Closing: the views are restored to WRAP_CONTENT and the saved count goes back
             // onto the button.
-            layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             toImproveCountButton.setLayoutParams(layoutParams);
             learnedCountButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(0, 0);
             list.setLayoutParams(layoutParams);
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             toImproveButton.setLayoutParams(layoutParams);
             learnedButton.setLayoutParams(layoutParams);
             // This params object is shared with toImproveButton and learnedButton, so these margins
@@ -79,6 +79,5 @@ class ToggleReviewPanel implements View.OnClickListener {
             // Resetting to 0 makes the next press open the list again.
             nine_hundred.counter = 0;
         }
-        return;
     }
 }

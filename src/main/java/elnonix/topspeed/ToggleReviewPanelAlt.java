@@ -43,7 +43,7 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
             toImproveCountButton.setLayoutParams(layoutParams);
             toImproveButton.setLayoutParams(layoutParams);
             learnedButton.setLayoutParams(layoutParams);
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             layoutParams.setMargins(20, 0, 20, 0);
             list.setLayoutParams(layoutParams);
             // The shown sentence is saved before its views are collapsed.
@@ -57,18 +57,18 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
             // label, so a count of 0 still marks the list as open. Its text must parse as an
             // integer here.
             nine_hundred.counter = Integer.parseInt(learnedCountButton.getText().toString()) + 1;
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             learnedCountButton.setLayoutParams(layoutParams);
             learnedCountButton.setText("返回");
         } else {
-            // Closing: the views are restored to wrap-content (-2) and the saved count goes back
+            // Closing: the views are restored to WRAP_CONTENT and the saved count goes back
             // onto the button.
-            layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             toImproveCountButton.setLayoutParams(layoutParams);
             learnedCountButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(0, 0);
             list.setLayoutParams(layoutParams);
-            layoutParams = new LinearLayout.LayoutParams(-2, -2, 1.0F);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             toImproveButton.setLayoutParams(layoutParams);
             learnedButton.setLayoutParams(layoutParams);
             // This params object is shared with toImproveButton and learnedButton, so these margins
@@ -80,6 +80,5 @@ class ToggleReviewPanelAlt implements View.OnClickListener {
             // Resetting to 0 makes the next press open the list again.
             nine_hundred.counter = 0;
         }
-        return;
     }
 }

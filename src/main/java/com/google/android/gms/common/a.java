@@ -39,7 +39,7 @@ public final class a {
             int iUid,
             String sPackageName) {
             if (com.google.android.gms.a.g.a()) {
-                    AppOpsManager appOps = (AppOpsManager)context.getSystemService("appops");
+                    AppOpsManager appOps = (AppOpsManager)context.getSystemService(Context.APP_OPS_SERVICE);
                     try{
                     appOps.checkPackage(iUid, sPackageName);
                     return true;
@@ -63,7 +63,7 @@ public final class a {
             synchronized(f){
                     if(e == - 1) {
                             try{
-                                    PackageInfo pi = pj.getPackageInfo("com.google.android.gms", 64);
+                                    PackageInfo pi = pj.getPackageInfo("com.google.android.gms", PackageManager.GET_SIGNATURES);
                                     if(kr.a().a(pi, com.google.android.gms.common.c.b[1])!= null) {
                                             e = 1;
                                     } else{

@@ -8,12 +8,11 @@ public class b implements Parcelable.Creator{
 
     static void a(ConnectionResult connectionres, Parcel out, int p)
     {
-        byte firstFieldId = 1;
         int i = com.google.android.gms.common.internal.safeparcel.c.a(out);
         com.google.android.gms.common.internal.safeparcel.c.a(out, 1, connectionres.b_3);
-        com.google.android.gms.common.internal.safeparcel.c.a(out, firstFieldId + 1, connectionres.a());
-        com.google.android.gms.common.internal.safeparcel.c.a(out, firstFieldId + 2, connectionres.b(), p, false);
-        com.google.android.gms.common.internal.safeparcel.c.a(out, firstFieldId + 3, connectionres.c(), false);
+        com.google.android.gms.common.internal.safeparcel.c.a(out, 2, connectionres.a());
+        com.google.android.gms.common.internal.safeparcel.c.a(out, 3, connectionres.b(), p, false);
+        com.google.android.gms.common.internal.safeparcel.c.a(out, 4, connectionres.c(), false);
         com.google.android.gms.common.internal.safeparcel.c.a(out, i);
     }
 
@@ -35,20 +34,20 @@ public class b implements Parcelable.Creator{
                  com.google.android.gms.common.internal.safeparcel.a.b(in, l);
                  break;
 
-            case 1: // '\001'
+            case 1:
                 j = com.google.android.gms.common.internal.safeparcel.a.d(in, l);
                 break;
 
-            case 2: // '\002'
+            case 2:
                 i = com.google.android.gms.common.internal.safeparcel.a.d(in, l);
                 break;
 
-            case 3: // '\003'
-                pendingintent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.a.a(
+            case 3:
+                pendingintent = com.google.android.gms.common.internal.safeparcel.a.a(
                     in, l, PendingIntent.CREATOR);
                 break;
 
-            case 4: // '\004'
+            case 4:
                 s = com.google.android.gms.common.internal.safeparcel.a.k(in, l);
                 break;
             }
