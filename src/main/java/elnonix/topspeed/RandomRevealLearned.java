@@ -46,16 +46,16 @@ class RandomRevealLearned implements View.OnClickListener {
         Random random = new Random();
         int myNumber = nine_hundred.lastValue + random.nextInt(100) + 1;
         Log.i("myNumber", String.valueOf(myNumber));
-        // currentIndex 1 marks the first press: it only restores the buttons to WRAP_CONTENT size and
+        // firstPress 1 marks the first press: it only restores the buttons to WRAP_CONTENT size and
         // clears the flag, so nothing is counted.
-        if (nine_hundred.currentIndex == 1) {
+        if (nine_hundred.firstPress == 1) {
             learnedButton.setText("已掌握");
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             toImproveCountButton.setLayoutParams(layoutParams);
             learnedCountButton.setLayoutParams(layoutParams);
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
             toImproveButton.setLayoutParams(layoutParams);
-            nine_hundred.currentIndex = 0;
+            nine_hundred.firstPress = 0;
         } else {
             // This runs before the try, so a count text that isn't an integer throws
             // NumberFormatException out of the handler.

@@ -27,8 +27,8 @@ public class nine_hundred extends AppCompatActivity {
     private MediaPlayer thirdPlayer;
     private MediaPlayer fourthPlayer;
 
-    // 记录当前显示的句子索引
-    int currentIndex = 1;
+    // 1 until the learned button is first pressed
+    int firstPress = 1;
 
     // 用于存储需要提升的内容
     String toImproveText = "待提高：\n\n";

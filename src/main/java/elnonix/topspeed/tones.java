@@ -201,34 +201,34 @@ public class tones extends AppCompatActivity {
 	 }
 
 	 // Plays up to four raw sounds back to back; ids of 0 are skipped
-	 void playSequence( int i, int i1, int i2, int i3)
+	 void playSequence( int soundId1, int soundId2, int soundId3, int soundId4)
 	 {
 		// A zero first id plays nothing at all, even if later ids are nonzero.
-		if( i > 0)
+		if( soundId1 > 0)
 		{
-			player1 = MediaPlayer.create(this, i); 
+			player1 = MediaPlayer.create(this, soundId1); 
 		} else {
 			return;
 		}
 	 
 	
-        // Each later player is created only for a positive id; with i = 5, i1 = 7 and i2 = i3 = 0,
-        // just player1 and player2 are built.
-        if( i1> 0)
-		player2 = MediaPlayer.create(this, i1);
-        if( i2 > 0)
-        player3 = MediaPlayer.create(this, i2);
-		if( i3 > 0)
-		player4 = MediaPlayer.create(this, i3);
+        // Each later player is created only for a positive id; with soundId1 = 5, soundId2 = 7 and
+        // soundId3 = soundId4 = 0, just player1 and player2 are built.
+        if( soundId2> 0)
+		player2 = MediaPlayer.create(this, soundId2);
+        if( soundId3 > 0)
+        player3 = MediaPlayer.create(this, soundId3);
+		if( soundId4 > 0)
+		player4 = MediaPlayer.create(this, soundId4);
 
 
 		// setNextMediaPlayer hands playback on when the previous player finishes, so only player1
 		// needs start().
-		if( i1> 0)
+		if( soundId2> 0)
 		player1.setNextMediaPlayer(player2);
-		if( i2> 0)
+		if( soundId3> 0)
 		player2.setNextMediaPlayer(player3);
-		if( i3 > 0)
+		if( soundId4 > 0)
 		player3.setNextMediaPlayer(player4);
 
 		player1.start();
@@ -237,11 +237,11 @@ public class tones extends AppCompatActivity {
 		// listener.
 		player1.setOnCompletionListener(new TonesReleaseListener(this));
 
-		if( i1> 0) player2.setOnCompletionListener(new TonesSecondReleaseListener(this));
+		if( soundId2> 0) player2.setOnCompletionListener(new TonesSecondReleaseListener(this));
 
-		if( i2> 0) player3.setOnCompletionListener(new TonesThirdReleaseListener(this));
+		if( soundId3> 0) player3.setOnCompletionListener(new TonesThirdReleaseListener(this));
 
-		if( i3 > 0)
+		if( soundId4 > 0)
 		player4.setOnCompletionListener(new TonesFourthReleaseListener(this));
 	 }
 
