@@ -1,5 +1,6 @@
-// Stand-in for the Google Play services client library's ConnectionResult, which no registry
-// serves: the result that b creates and writes. Android parcels it through b.
+// Stand-in for the Google Play services client library's ConnectionResult, in the form that b calls
+// (the served play-services-basement names its members otherwise): the result that b creates and
+// writes. Android parcels it through b.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;

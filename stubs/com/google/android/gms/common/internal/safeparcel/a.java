@@ -1,5 +1,6 @@
-// Stand-in for a part of the Google Play services client library, which no registry serves:
-// the safe-parcel reader of what c writes.
+// Stand-in for a part of the Google Play services client library, in the form that b calls (the
+// served play-services-basement has it under another name): the safe-parcel reader of what c
+// writes.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
-// Stand-in for a part of the Google Play services client library, which no registry serves:
-// the safe-parcel writer. An object is its size in bytes, then its fields; a field is its id,
-// its size in bytes, then its value.
+// Stand-in for a part of the Google Play services client library, in the form that b calls (the
+// served play-services-basement has it under another name): the safe-parcel writer. An object is
+// its size in bytes, then its fields; a field is its id, its size in bytes, then its value.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
